@@ -1,0 +1,68 @@
+package com.selvenia.gunshop;
+
+import android.app.Activity;
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Vibrator;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+
+public class Remington extends Activity {
+	ImageView rembtn;
+	MediaPlayer soundPlayer;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.remington);
+		rembtn = (ImageView) findViewById(R.id.rembtn);
+		rembtn.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View view) {
+				// Attached only on the first tap, so that tap shows no press images. Each later
+				// tap replaces it with a new listener.
+				view.setOnTouchListener(new View.OnTouchListener() {
+					public boolean onTouch(View v, MotionEvent ev) {
+						if (ev.getAction() == MotionEvent.ACTION_DOWN) {
+
+							rembtn.setImageResource(R.drawable.new_rem_back);
+						} else if (ev.getAction() == MotionEvent.ACTION_UP) {
+
+							rembtn.setImageResource(R.drawable.new_rem_shot);
+						}
+						// Returning false leaves the event unconsumed, so the click listener still
+						// fires on release.
+						return false;
+					}
+				});
+				Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+				vibrator.vibrate(50);
+				playSound();
+				toggle();
+
+			}
+
+		});
+	}
+
+	public void toggle() {
+		rembtn.setImageResource(R.drawable.new_rem_back);
+	}
+
+	private void playSound() {
+
+		// Each tap creates a new player, so rapid taps overlap. Each player releases itself when
+		// it finishes.
+		soundPlayer = MediaPlayer.create(Remington.this, R.raw.rem_sound);
+		soundPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+
+			public void onCompletion(MediaPlayer mp) {
+				mp.release();
+			}
+
+		});
+
+		soundPlayer.start();
+	}
+}
