@@ -39,16 +39,13 @@ public class Stoner extends Activity {
 						} else if (event.getAction() == MotionEvent.ACTION_UP) {
 							stonebut.setImageResource(R.drawable.new_stone_shot);
 
-							// Vibration and sound happen here on release, so the very first tap,
-							// made before this listener exists, gives neither.
-							Vibrator g = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-							g.vibrate(50);
-							playSound();
-
 						}
 						return false;
 					}
 				});
+				Vibrator g = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+				g.vibrate(50);
+				playSound();
 				// Runs after the ACTION_UP branch, so the shot image is replaced by the back
 				// image.
 				toggle();

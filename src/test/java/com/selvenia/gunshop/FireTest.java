@@ -1,7 +1,6 @@
 package com.selvenia.gunshop;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -74,16 +73,10 @@ public class FireTest {
 		Activity activity = Robolectric.buildActivity(Class.forName(screen).asSubclass(Activity.class), intent).setup().get();
 		ImageView gun = activity.findViewById(image);
 		ShadowVibrator vibrator = shadowOf((Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE));
-		boolean firesOnRelease = action.equals("STONER");
 
 		gun.performClick();
 		assertShows(gun, back);
-		if (firesOnRelease) {
-			assertEquals(0, vibrator.getMilliseconds());
-			assertTrue(players.isEmpty());
-		} else {
-			assertFired(vibrator, 1);
-		}
+		assertFired(vibrator, 1);
 
 		touch(gun, MotionEvent.ACTION_DOWN);
 		assertShows(gun, back);
@@ -91,7 +84,7 @@ public class FireTest {
 		assertShows(gun, shot);
 		shadowOf(Looper.getMainLooper()).idle(); // the click that the release posts
 		assertShows(gun, back);
-		assertFired(vibrator, firesOnRelease ? 1 : 2);
+		assertFired(vibrator, 2);
 	}
 
 	private void assertFired(ShadowVibrator vibrator, int shots) {
