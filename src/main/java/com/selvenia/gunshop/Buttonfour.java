@@ -29,8 +29,8 @@ public class Buttonfour extends Activity implements View.OnClickListener {
 	 * Each action string must match an intent-filter action of some activity. If none matches,
 	 * startActivity throws ActivityNotFoundException.
 	 */
-	public void onClick(View xl) {
-		switch (xl.getId()) {
+	public void onClick(View view) {
+		switch (view.getId()) {
 
 		case R.id.bttn1:
 			Intent intent1 = new Intent("com.selvenia.gunshop.LUGARBTN");

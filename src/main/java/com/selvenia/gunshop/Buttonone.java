@@ -34,8 +34,8 @@ public class Buttonone extends menu implements View.OnClickListener {
 	 * startActivity throws ActivityNotFoundException. The switch relies on every R.id case being
 	 * distinct.
 	 */
-	public void onClick(View xl) {
-		switch (xl.getId()) {
+	public void onClick(View view) {
+		switch (view.getId()) {
 
 		case R.id.bton1:
 			Intent intent1 = new Intent("com.selvenia.gunshop.WENBUTTON");

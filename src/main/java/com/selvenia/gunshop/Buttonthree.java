@@ -12,8 +12,8 @@ public class Buttonthree extends Activity implements View.OnClickListener {
 	 * Each action string must match an intent-filter action of some activity. If none matches,
 	 * startActivity throws ActivityNotFoundException.
 	 */
-	public void onClick(View xl) {
-		switch (xl.getId()) {
+	public void onClick(View view) {
+		switch (view.getId()) {
 
 		case R.id.btoon1:
 			Intent intent1 = new Intent("com.selvenia.gunshop.AKBTN");

@@ -32,8 +32,8 @@ public class Buttontwo extends Activity implements View.OnClickListener {
 	 * startActivity throws ActivityNotFoundException. The switch relies on every R.id case being
 	 * distinct.
 	 */
-	public void onClick(View xl) {
-		switch (xl.getId()) {
+	public void onClick(View view) {
+		switch (view.getId()) {
 
 		case R.id.btun1:
 			Intent intent1 = new Intent("com.selvenia.gunshop.BERETTABTN");

@@ -25,8 +25,8 @@ public class menu extends Activity implements View.OnClickListener {
 
 	}
 
-	public void onClick(View xl) {
-		switch (xl.getId()) {
+	public void onClick(View view) {
+		switch (view.getId()) {
 
 		case R.id.page1:
 			Intent intent1 = new Intent("com.selvenia.gunshop.BUTTONONE");
