@@ -44,8 +44,8 @@ public class Spectre extends Activity {
 					}
 				});
 
-				Vibrator g = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-				g.vibrate(50);
+				Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+				vibrator.vibrate(50);
 				playSound();
 				// The click arrives after ACTION_UP was handled, so this image is the one left
 				// showing.

@@ -43,8 +43,8 @@ public class Stoner extends Activity {
 						return false;
 					}
 				});
-				Vibrator g = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-				g.vibrate(50);
+				Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+				vibrator.vibrate(50);
 				playSound();
 				// Runs after the ACTION_UP branch, so the shot image is replaced by the back
 				// image.

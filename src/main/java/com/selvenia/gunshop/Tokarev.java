@@ -42,8 +42,8 @@ public class Tokarev extends Activity {
 					}
 				});
 
-				Vibrator g = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-				g.vibrate(50);
+				Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+				vibrator.vibrate(50);
 				playSound();
 				toggle();
 			}

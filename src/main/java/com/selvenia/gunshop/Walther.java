@@ -43,8 +43,8 @@ public class Walther extends Activity {
 				});
 
 				// Vibrating needs the VIBRATE permission; the duration is in milliseconds.
-				Vibrator g = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-				g.vibrate(50);
+				Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+				vibrator.vibrate(50);
 				playSound();
 				// Runs after the ACTION_UP image change, so the back image is what stays shown.
 				toggle();

@@ -43,9 +43,9 @@ public class Wenbutton extends Activity {
 					}
 				});
 				//initialize the Vibrator
-				Vibrator g = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+				Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 				// 100 ms, twice the pulse the other gun screens use.
-				g.vibrate(100);
+				vibrator.vibrate(100);
 //this method provide a interface that will launch the sound
 				playSound();
 //re-direct the code to the method toogle to simulate the shot.
