@@ -17,7 +17,7 @@ public class Ak extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ak_lay);
-		akbtn = (ImageView) findViewById(R.id.akbtn);
+		akbtn = findViewById(R.id.akbtn);
 		akbtn.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
 				// Attached only on the first tap, so that tap shows no press images. Each later

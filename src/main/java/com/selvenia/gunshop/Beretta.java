@@ -17,7 +17,7 @@ public class Beretta extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.bereta);
-		berbtn = (ImageView) findViewById(R.id.brttbtn);
+		berbtn = findViewById(R.id.brttbtn);
 		berbtn.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
 				// Attached only on the first tap, so that tap shows no press images. Each later

@@ -17,7 +17,7 @@ public class Bison extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.bison);
-		bisonbtn = (ImageView) findViewById(R.id.bisbtn);
+		bisonbtn = findViewById(R.id.bisbtn);
 		bisonbtn.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
 				// Attached only on the first tap, so that tap shows no press images. Each later

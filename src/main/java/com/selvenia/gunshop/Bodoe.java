@@ -17,7 +17,7 @@ public class Bodoe extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.bodoe);
-		bodbtn = (ImageView) findViewById(R.id.bodoebtn);
+		bodbtn = findViewById(R.id.bodoebtn);
 		bodbtn.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
 				// Attached only on the first tap, so that tap shows no press images. Each later

@@ -13,10 +13,10 @@ public class Buttonfour extends Activity implements View.OnClickListener {
 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.button_four);
-		ImageButton bttn1 = (ImageButton) findViewById(R.id.bttn1);
-		ImageButton bttn2 = (ImageButton) findViewById(R.id.bttn2);
-		ImageButton bttn3 = (ImageButton) findViewById(R.id.bttn3);
-		ImageButton bttn4 = (ImageButton) findViewById(R.id.bttn4);
+		ImageButton bttn1 = findViewById(R.id.bttn1);
+		ImageButton bttn2 = findViewById(R.id.bttn2);
+		ImageButton bttn3 = findViewById(R.id.bttn3);
+		ImageButton bttn4 = findViewById(R.id.bttn4);
 		// All four buttons share this activity as listener. onClick tells them apart by view id.
 		bttn1.setOnClickListener(this);
 		bttn2.setOnClickListener(this);

@@ -17,10 +17,10 @@ public class Buttonone extends menu implements View.OnClickListener {
 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.button_one);
-		ImageButton bton1 = (ImageButton) findViewById(R.id.bton1);
-		ImageButton bton2 = (ImageButton) findViewById(R.id.bton2);
-		ImageButton bton3 = (ImageButton) findViewById(R.id.bton3);
-		ImageButton bton4 = (ImageButton) findViewById(R.id.bton4);
+		ImageButton bton1 = findViewById(R.id.bton1);
+		ImageButton bton2 = findViewById(R.id.bton2);
+		ImageButton bton3 = findViewById(R.id.bton3);
+		ImageButton bton4 = findViewById(R.id.bton4);
 		// All four buttons share this activity as listener. onClick tells them apart by view id.
 		bton1.setOnClickListener(this);
 		bton2.setOnClickListener(this);

@@ -41,10 +41,10 @@ public class Buttonthree extends Activity implements View.OnClickListener {
 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.button_three);
-		ImageButton btoon1 = (ImageButton) findViewById(R.id.btoon1);
-		ImageButton btoon2 = (ImageButton) findViewById(R.id.btoon2);
-		ImageButton btoon3 = (ImageButton) findViewById(R.id.btoon3);
-		ImageButton btoon4 = (ImageButton) findViewById(R.id.btoon4);
+		ImageButton btoon1 = findViewById(R.id.btoon1);
+		ImageButton btoon2 = findViewById(R.id.btoon2);
+		ImageButton btoon3 = findViewById(R.id.btoon3);
+		ImageButton btoon4 = findViewById(R.id.btoon4);
 
 		// All four buttons share this activity as listener. onClick tells them apart by view id.
 		btoon1.setOnClickListener(this);

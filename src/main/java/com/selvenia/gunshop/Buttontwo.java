@@ -15,10 +15,10 @@ public class Buttontwo extends Activity implements View.OnClickListener {
 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.button_two);
-		ImageButton btun1 = (ImageButton) findViewById(R.id.btun1);
-		ImageButton btun2 = (ImageButton) findViewById(R.id.btun2);
-		ImageButton btun3 = (ImageButton) findViewById(R.id.btun3);
-		ImageButton btun4 = (ImageButton) findViewById(R.id.btun4);
+		ImageButton btun1 = findViewById(R.id.btun1);
+		ImageButton btun2 = findViewById(R.id.btun2);
+		ImageButton btun3 = findViewById(R.id.btun3);
+		ImageButton btun4 = findViewById(R.id.btun4);
 		// All four buttons share this activity as listener. onClick tells them apart by view id.
 		btun1.setOnClickListener(this);
 		btun2.setOnClickListener(this);

@@ -17,7 +17,7 @@ public class Colt extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.colt);
-		coltbtn = (ImageView) findViewById(R.id.coltbtn);
+		coltbtn = findViewById(R.id.coltbtn);
 		coltbtn.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
 				// Attached only on the first tap, so that tap shows no press images. Each later

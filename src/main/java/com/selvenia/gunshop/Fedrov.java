@@ -18,7 +18,7 @@ public class Fedrov extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.fedrov);
-		fedbtn = (ImageView) findViewById(R.id.fedbtn);
+		fedbtn = findViewById(R.id.fedbtn);
 		fedbtn.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
 				// Attached only on the first tap, so that tap shows no press images. Each later

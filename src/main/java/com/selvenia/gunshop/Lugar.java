@@ -17,7 +17,7 @@ public class Lugar extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.lugar);
-		lugbtn = (ImageView) findViewById(R.id.lugbtn);
+		lugbtn = findViewById(R.id.lugbtn);
 		lugbtn.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
 				// Attached only on the first tap, so that tap shows no press images. Each later

@@ -17,7 +17,7 @@ public class Mauser extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.mauser);
-		maubtn = (ImageView) findViewById(R.id.maubtn);
+		maubtn = findViewById(R.id.maubtn);
 		maubtn.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
 				// Attached only on the first tap, so that tap shows no press images. Each later

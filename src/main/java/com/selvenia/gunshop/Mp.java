@@ -17,7 +17,7 @@ public class Mp extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.mp);
-		mpbtn = (ImageView) findViewById(R.id.mpbtn);
+		mpbtn = findViewById(R.id.mpbtn);
 		mpbtn.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
 				// Attached only on the first tap, so that tap shows no press images. Each later

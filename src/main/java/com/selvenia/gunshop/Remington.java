@@ -17,7 +17,7 @@ public class Remington extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.remington);
-		rembtn = (ImageView) findViewById(R.id.rembtn);
+		rembtn = findViewById(R.id.rembtn);
 		rembtn.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
 				// Attached only on the first tap, so that tap shows no press images. Each later

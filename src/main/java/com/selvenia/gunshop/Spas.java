@@ -17,7 +17,7 @@ public class Spas extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.spas);
-		spabtn = (ImageView) findViewById(R.id.spasbtn);
+		spabtn = findViewById(R.id.spasbtn);
 		spabtn.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
 				// Attached only on the first tap, so that tap shows no press images. Each later

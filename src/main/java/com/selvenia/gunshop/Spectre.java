@@ -22,7 +22,7 @@ public class Spectre extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.spectre);
 
-		specbtn = (ImageView) findViewById(R.id.specbtn);
+		specbtn = findViewById(R.id.specbtn);
 		specbtn.setOnClickListener(new OnClickListener() {
 
 			@Override

@@ -20,7 +20,7 @@ public class Stoner extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.stoner);
-		stonebut = (ImageView) findViewById(R.id.stonebut);
+		stonebut = findViewById(R.id.stonebut);
 
 		// This listener used to catch the click on the image
 		stonebut.setOnClickListener(new OnClickListener() {

@@ -21,7 +21,7 @@ public class Tokarev extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.tokarev);
 
-		tokbtn = (ImageView) findViewById(R.id.tokabtn);
+		tokbtn = findViewById(R.id.tokabtn);
 		tokbtn.setOnClickListener(new OnClickListener() {
 
 			@Override

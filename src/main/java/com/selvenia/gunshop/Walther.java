@@ -22,7 +22,7 @@ public class Walther extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.walther);
 
-		walbtn = (ImageView) findViewById(R.id.walbtn);
+		walbtn = findViewById(R.id.walbtn);
 		walbtn.setOnClickListener(new OnClickListener() {
 
 			@Override

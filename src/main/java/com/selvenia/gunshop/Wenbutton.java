@@ -23,7 +23,7 @@ public class Wenbutton extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.wenbutton);
 
-		btonImage = (ImageView) findViewById(R.id.btonImage);
+		btonImage = findViewById(R.id.btonImage);
 		btonImage.setOnClickListener(new OnClickListener() {
 
 			@Override

@@ -14,10 +14,10 @@ public class menu extends Activity implements View.OnClickListener {
 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.menu);
-		Button page1 = (Button) findViewById(R.id.page1);
-		Button page2 = (Button) findViewById(R.id.page2);
-		Button page3 = (Button) findViewById(R.id.page3);
-		Button page4 = (Button) findViewById(R.id.page4);
+		Button page1 = findViewById(R.id.page1);
+		Button page2 = findViewById(R.id.page2);
+		Button page3 = findViewById(R.id.page3);
+		Button page4 = findViewById(R.id.page4);
 		page1.setOnClickListener(this);
 		page2.setOnClickListener(this);
 		page3.setOnClickListener(this);
